@@ -20,7 +20,7 @@ public class CleanPrefs {
 	/**
 	 * The nodes below name the path com/torvevia/enterprise/1200 under the user root.
 	 */
-	private static final String PREFERENCES_NODE_NAME_BO = "businessobjects";
+	private static final String PREFERENCES_NODE_NAME_BO = "torvevia";
 	private static final String PREFERENCES_NODE_NAME_ENTERPRISE = "enterprise";
 	private static final String CURRENT_VERSION = "1200";
 
