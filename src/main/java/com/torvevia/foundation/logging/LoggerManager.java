@@ -14,7 +14,6 @@ public class LoggerManager {
 	 * 
 	 */
 	public static ILogger getLogger(String name) {
-		Logger logger = Logger.getLogger(name);
-		return message -> logger.severe(message);
+		return Logger.getLogger(name)::severe;
 	}
 }
